@@ -1,0 +1,5 @@
+// Stand-in for the JavaFX 1.x script runtime: the compiler's @Package marker, which carries no behaviour.
+package com.sun.javafx.runtime.annotation;
+
+public @interface Package {
+}
