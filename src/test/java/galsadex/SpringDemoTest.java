@@ -11,7 +11,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
-import java.util.function.Supplier;
 import javafx.animation.Timeline;
 import javafx.lang.Duration;
 import javafx.scene.Node;
@@ -88,23 +87,13 @@ public class SpringDemoTest {
     @Test
     public void springBallAndButtonPlayTheSpring() throws Exception {
         start();
-        press(SpringDemo.get$springImage());
-        awaitMoved(SpringDemo::get$springAnimY);
-        assertRiseAndFall(SpringDemo.get$springAnim(), SpringDemo::get$springAnimY, true);
-        press(SpringDemo.get$springButton());
-        awaitMoved(SpringDemo::get$springAnimY);
-        rest();
+        assertBallAndButtonPlay(SpringDemo.get$springImage(), SpringDemo.get$springButton(), SpringDemo.get$springAnim(), SpringDemo::get$springAnimY, true);
     }
 
     @Test
     public void bounceBallAndButtonPlayTheBounce() throws Exception {
         start();
-        press(SpringDemo.get$bounceImage());
-        awaitMoved(SpringDemo::get$bounceAnimY);
-        assertRiseAndFall(SpringDemo.get$bounceAnim(), SpringDemo::get$bounceAnimY, false);
-        press(SpringDemo.get$bounceButton());
-        awaitMoved(SpringDemo::get$bounceAnimY);
-        rest();
+        assertBallAndButtonPlay(SpringDemo.get$bounceImage(), SpringDemo.get$bounceButton(), SpringDemo.get$bounceAnim(), SpringDemo::get$bounceAnimY, false);
     }
 
     @Test
@@ -174,20 +163,28 @@ public class SpringDemoTest {
         assertEquals(height - 50, line.loc$endY().getAsFloat(), 0);
     }
 
-    /** At 1 s the ball is at the top, at 2.5 s back at rest; on the way down it passes rest only if it swings. */
-    private static void assertRiseAndFall(Timeline timeline, Supplier<Float> y, boolean swings) throws Exception {
+    /**
+     * Pressing the ball plays its timeline: at 1 s the ball is at the top, at 2.5 s back at rest, and
+     * on the way down it passes rest only if it swings. Pressing the button plays it again.
+     */
+    private static void assertBallAndButtonPlay(Node ball, Node button, Timeline timeline, Callable<Float> y, boolean swings) throws Exception {
+        press(ball);
+        awaitMoved(y);
         onEdt(() -> {
             timeline.set$time(Duration.valueOf(1000));
-            assertEquals(50, y.get(), 1e-3);
+            assertEquals(50, y.call(), 1e-3);
             float lowest = 0;
             for (int millis = 1000; millis <= 2500; millis += 10) {
                 timeline.set$time(Duration.valueOf(millis));
-                lowest = Math.max(lowest, y.get());
+                lowest = Math.max(lowest, y.call());
             }
-            assertEquals(220, y.get(), 1e-3);
+            assertEquals(220, y.call(), 1e-3);
             assertEquals(swings, lowest > 220.01F);
             return null;
         });
+        press(button);
+        awaitMoved(y);
+        rest();
     }
 
     private static void press(Node node) throws Exception {
