@@ -15,17 +15,15 @@ import com.sun.javafx.runtime.location.Location;
 @Public
 public class SpringInterpolator extends javafx.animation.SimpleInterpolator implements com.sun.javafx.runtime.FXObject {
   @Public public float curve(float t) {
-    SpringInterpolator receiver = this;
-    double t2 = 0.0;
     // The (1 - t) factor damps the oscillation to zero at t = 1, so curve(1) is always 1. At t = 0
     // with phase 0 and amplitude 1, -cos(PI) = 1, so c = 1 and the curve starts at 0.
-    t2 = -Math.cos(get$galsadex$SpringInterpolator$pulsation()*t+get$phase()+Math.PI)*(1.0F-t)*get$amplitude();
+    double c = -Math.cos(get$galsadex$SpringInterpolator$pulsation()*t+get$phase()+Math.PI)*(1.0F-t)*get$amplitude();
     // Taking the absolute value keeps the output at or below 1, so the motion bounces back from
     // the target instead of overshooting it.
     if (get$bounce()) {
-      return (float)(1.0-Math.abs(t2));
+      return (float)(1.0-Math.abs(c));
     }
-    return (float)(1.0-t2);
+    return (float)(1.0-c);
   }
   
   @ScriptPrivate @SourceName("amplitude") @PublicInitable public float $amplitude = 0.0F;
@@ -148,44 +146,42 @@ public class SpringInterpolator extends javafx.animation.SimpleInterpolator impl
     final int varLocalNum$ = (varNum$) - (VCNT$ - 6);
     if (varLocalNum$ < 0) return super.isInitialized$(varNum$);
     final int varBit$ = varLocalNum$ & 31;
-    final int varWord$ = varFlags;
-    return (varWord$ & (1 << varBit$)) != 0;
+    return (varFlags & (1 << varBit$)) != 0;
   }
   
   public void applyDefaults$(final int varNum$) {
-    SpringInterpolator receiver = this;
     // Slots are matched relative to VCNT$, so -6 to -1 map to amplitude, mass, stiffness, phase,
     // bounce and pulsation in that order; any other slot falls through to the parent.
     switch ((varNum$) - VCNT$) {
       case -6: {
         // A default is applied only when the flag bit is clear, so a value set during
         // object-literal initialisation is kept rather than overwritten.
-        if ((receiver.varFlags & (1 << 0)) == 0) {
-          receiver.set$amplitude(1.0F);
+        if ((varFlags & (1 << 0)) == 0) {
+          set$amplitude(1.0F);
         }
       }
       return;
       case -5: {
-        if ((receiver.varFlags & (1 << 1)) == 0) {
-          receiver.set$mass(0.0579999983237f);
+        if ((varFlags & (1 << 1)) == 0) {
+          set$mass(0.058F);
         }
       }
       return;
       case -4: {
-        if ((receiver.varFlags & (1 << 2)) == 0) {
-          receiver.set$stiffness(12.0F);
+        if ((varFlags & (1 << 2)) == 0) {
+          set$stiffness(12.0F);
         }
       }
       return;
       case -3: {
-        if ((receiver.varFlags & (1 << 3)) == 0) {
-          receiver.set$phase(0.0F);
+        if ((varFlags & (1 << 3)) == 0) {
+          set$phase(0.0F);
         }
       }
       return;
       case -2: {
-        if ((receiver.varFlags & (1 << 4)) == 0) {
-          receiver.set$bounce(false);
+        if ((varFlags & (1 << 4)) == 0) {
+          set$bounce(false);
         }
       }
       return;
@@ -242,11 +238,10 @@ public class SpringInterpolator extends javafx.animation.SimpleInterpolator impl
   }
   
   public void userInit$() {
-    SpringInterpolator receiver = this;
     super.userInit$();
     // Runs after defaults, so stiffness and mass hold their final values. With the defaults,
     // sqrt(12 / 0.058) is about 14.4. A mass of zero gives an infinite or NaN pulsation, which
     // then carries into curve.
-    receiver.set$galsadex$SpringInterpolator$pulsation((float)Math.sqrt(receiver.get$stiffness()/receiver.get$mass()));
+    set$galsadex$SpringInterpolator$pulsation((float)Math.sqrt(get$stiffness()/get$mass()));
   }
 }
