@@ -992,7 +992,7 @@ import javafx.stage.Stage;
      */
     static public int VCNT$(){
         if(VCNT$ == -1){
-            VCNT$ = FXBase.VCNT$() + 0;}
+            VCNT$ = FXBase.VCNT$();}
         return  VCNT$;
     }
     public int count$(){
@@ -1317,7 +1317,6 @@ import javafx.stage.Stage;
         }
         @Override
         public void applyDefaults$(int varNum) {
-            SButton that = this;
             // A difference of -4 to -1 addresses this class's own variables, in the order image,
             // selected, imageView, rect. Anything else is inherited.
             switch(varNum - VCNT$){
@@ -1326,7 +1325,7 @@ import javafx.stage.Stage;
                     return;
                 case -3:
                     if((flags & 2) == 0) {
-                        that.set$selected(false);
+                        set$selected(false);
                     }
                     return;
                 case -2:
@@ -1372,7 +1371,7 @@ import javafx.stage.Stage;
                             }
                         }
                         imageView.complete$();
-                        that.set$galsadex$SpringDemo$SButton$imageView(imageView);
+                        set$galsadex$SpringDemo$SButton$imageView(imageView);
                     }
                     return;
                 case -1:
@@ -1408,7 +1407,7 @@ import javafx.stage.Stage;
                             }
                         }
                         rect.complete$();
-                        that.set$galsadex$SpringDemo$SButton$rect(rect);
+                        set$galsadex$SpringDemo$SButton$rect(rect);
                     }
                     return;
                 default:
@@ -1417,7 +1416,7 @@ import javafx.stage.Stage;
                     // toggling.
                     if(varNum == VOFF$onMouseEntered) {
                         if(!isInitialized$(varNum)) {
-                            that.set$onMouseEntered(new Function1<Void, MouseEvent>() {
+                            set$onMouseEntered(new Function1<Void, MouseEvent>() {
                                 @com.sun.javafx.runtime.annotation.Package
                                 public void lambda(MouseEvent me) {
                                     SButton.this.set$selected(true);
@@ -1433,7 +1432,7 @@ import javafx.stage.Stage;
                     }
                     if(varNum == VOFF$onMouseExited) {
                         if(!isInitialized$(varNum)) {
-                            that.set$onMouseExited(new Function1<Void, MouseEvent>() {
+                            set$onMouseExited(new Function1<Void, MouseEvent>() {
                                 @com.sun.javafx.runtime.annotation.Package
                                 public void lambda(MouseEvent me) {
                                     SButton.this.set$selected(false);
@@ -1451,7 +1450,7 @@ import javafx.stage.Stage;
                     // also replaces the child.
                     if(varNum == VOFF$content) {
                         if(!isInitialized$(varNum)) {
-                            SequenceVariable content = that.loc$content();
+                            SequenceVariable content = loc$content();
                             BoundSequenceBuilder<Node> nodes = new BoundSequenceBuilder(false, 2, TypeInfo.getTypeInfo());
                             // The rectangle comes first so the image is drawn on top of it.
                             nodes.add(Locations.upcast(TypeInfo.getTypeInfo(), loc$galsadex$SpringDemo$SButton$rect()));
